@@ -1,0 +1,10 @@
+package org.melvorix.favorites.impl.data.datasources
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Drops every value; collecting with it only runs the upstream flow.
+ */
+class FavoritesFlowCollector<T> : FlowCollector<T> {
+    override suspend fun emit(value: T) = Unit
+}
