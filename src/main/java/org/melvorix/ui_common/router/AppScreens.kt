@@ -10,7 +10,8 @@ import com.xbet.onexuser.data.models.NeutralState
 import com.xbet.onexuser.data.models.SourceScreen
 import com.xbet.onexuser.domain.balance.model.BalanceType
 import com.xbet.onexuser.domain.entity.onexgame.configs.OneXGamesType
-import p4.q_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.github.terrakok.cicerone.Screen as q_2
 
 /**
  * Factories return q_2 or BaseDialogScreen for a router to open; the show methods instead act at
@@ -66,9 +67,9 @@ interface AppScreens {
     fun bannerScreen(actionId: Int): q_2
 
     /**
-     * Unlike its neighbours this returns q4.d_2, not q_2.
+     * Unlike its neighbours this returns FragmentScreen, not q_2.
      */
-    fun sportsCalendarScreen(isLive: Boolean): q4.d_2
+    fun sportsCalendarScreen(isLive: Boolean): FragmentScreen
 
     fun webScreen(url: String): q_2
 

@@ -1,11 +1,11 @@
 package org.melvorix.ui_common.router
 
-import q4.d_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
- * Extends d_2 rather than BaseScreen, so dialog screens are not BaseScreen instances.
+ * Extends FragmentScreen rather than BaseScreen, so dialog screens are not BaseScreen instances.
  */
-abstract class BaseDialogScreen : d_2 {
+abstract class BaseDialogScreen : FragmentScreen {
 
     /**
      * Abstract with no default, so every concrete dialog screen must state its cancelability.

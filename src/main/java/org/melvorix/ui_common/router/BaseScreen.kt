@@ -1,8 +1,8 @@
 package org.melvorix.ui_common.router
 
-import q4.a_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
- * Adds no members of its own; concrete screens must still satisfy everything a_2 requires.
+ * Adds no members of its own; concrete screens must still satisfy everything FragmentScreen requires.
  */
-abstract class BaseScreen : a_2
+abstract class BaseScreen : FragmentScreen

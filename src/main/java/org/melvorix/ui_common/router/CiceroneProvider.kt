@@ -1,10 +1,12 @@
 package org.melvorix.ui_common.router
 
+import com.github.terrakok.cicerone.Cicerone
+
 interface CiceroneProvider {
     /**
      * needReplace is true when omitted; getCiceroneWithState takes no such flag.
      */
-    fun getCicerone(screenId: NavBarScreenTypes, needReplace: Boolean = true): p4.d_2<OneXRouter>
-    fun getCiceroneWithState(screenId: NavBarScreenTypes): Pair<p4.d_2<OneXRouter>, Boolean>
+    fun getCicerone(screenId: NavBarScreenTypes, needReplace: Boolean = true): Cicerone<OneXRouter>
+    fun getCiceroneWithState(screenId: NavBarScreenTypes): Pair<Cicerone<OneXRouter>, Boolean>
     fun clear()
 }

@@ -1,5 +1,6 @@
 package org.melvorix.ui_common.router
 
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 class NavBarCommandHolder {
@@ -25,7 +26,7 @@ class NavBarCommandHolder {
         return commandStateSubject.value ?: DEFAULT_NAV_BAR_COMMAND_STATE
     }
 
-    fun getCommandStateStream(): hr.p_2<NavBarCommandState> {
+    fun getCommandStateStream(): Observable<NavBarCommandState> {
         return commandStateSubject
     }
 

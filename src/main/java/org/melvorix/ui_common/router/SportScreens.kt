@@ -1,7 +1,7 @@
 package org.melvorix.ui_common.router
 
 import com.xbet.onexuser.data.models.SourceScreen
-import p4.q_2
+import com.github.terrakok.cicerone.Screen as q_2
 
 /**
  * sportGameDetailsScreen takes its id as a String, while the other id-taking factories here take

@@ -54,7 +54,7 @@ class FirstStartNotificationSender(
             )
 
         // Notification channels exist only from API 26 (O), so older builds skip setChannelId.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) builder.setChannelId("betwinner_ng_id_channel_base")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) builder.setChannelId(CHANNEL_ID)
 
         val manager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
@@ -65,6 +65,7 @@ class FirstStartNotificationSender(
     }
 
     companion object {
+        const val CHANNEL_ID = "betwinner_ng_id_channel_base"
         private const val PREF_SENDED = "PREF_SENDED"
     }
 }

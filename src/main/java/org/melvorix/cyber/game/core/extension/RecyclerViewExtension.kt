@@ -1,9 +1,9 @@
 package org.melvorix.cyber.game.core.extension
 
-import a5.e_2
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.melvorix.cyber.game.core.presentation.CyberGameSpacingItemDecoration
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.UiItem
@@ -29,7 +29,7 @@ private fun RecyclerView.addSpaceBetweenSpan(
         ) {
             super.getItemOffsets(outRect, child, parent, state)
             if (spacingPredicate(parent.getItem(child))) {
-                when (manager.getSpanSizeLookup().e(
+                when (manager.getSpanSizeLookup().getSpanIndex(
                     parent.getChildAdapterPosition(child), 2)
                 ) {
                     // Only results 0 and 1 get an inset, and any other value keeps what super set.
@@ -43,7 +43,7 @@ private fun RecyclerView.addSpaceBetweenSpan(
 
 fun RecyclerView.setupForTablet(
     spacingPredicate: (Any?) -> Boolean = { true },
-    adapter: e_2<UiItem>,
+    adapter: ListAdapter<UiItem, *>,
     onLayoutCompleted: () -> Unit
 ) {
 
@@ -62,7 +62,7 @@ fun RecyclerView.setupForTablet(
         override fun getSpanSize(position: Int): Int {
             // Items passing spacingPredicate take one of the two columns, and others span the full
             // width. An out-of-range position passes null to the predicate.
-            return if (spacingPredicate(adapter.n().getOrNull(position))) {
+            return if (spacingPredicate(adapter.currentList.getOrNull(position))) {
                 1
             } else {
                 2

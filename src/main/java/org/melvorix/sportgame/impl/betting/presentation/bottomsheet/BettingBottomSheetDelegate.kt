@@ -42,8 +42,8 @@ class BettingBottomSheetDelegate : BettingBottomSheetController {
                 )
             ).also { newFragment ->
                 fragmentManager.beginTransaction().apply {
-                    t(containerId, newFragment, tag)
-                }.k()
+                    add(containerId, newFragment, tag)
+                }.commit()
             }
         // The sheet fragment receives the slide callbacks until release clears it.
         sheetCallback = fragment

@@ -6,5 +6,5 @@ import org.melvorix.sportgame.api.betting.presentation.BettingBottomSheetStateMo
  * Implemented by an ancestor fragment; findStateProvider returns the nearest one.
  */
 interface BettingBottomSheetStateProvider {
-    fun getState(): kotlinx.coroutines.flow.d_2<BettingBottomSheetStateModel>
+    fun getState(): kotlinx.coroutines.flow.Flow<BettingBottomSheetStateModel>
 }

@@ -1,9 +1,10 @@
 package org.melvorix.sportgame.impl.betting.presentation.bottomsheet
 
 /**
- * Reports the slide offset separately for leftward and rightward slides.
+ * Reports anchor bottoms in pixels: the half expanded anchor's to onSlideLeft, the full one's to
+ * onSlideRight.
  */
 interface BettingSheetCallback {
-    fun onSlideLeft(slideOffset: Float)
-    fun onSlideRight(slideOffset: Float)
+    fun onSlideLeft(slideOffset: Int)
+    fun onSlideRight(slideOffset: Int)
 }

@@ -1,0 +1,7 @@
+package activation
+
+class ActivationParams {
+    companion object {
+        fun empty() = ActivationParams()
+    }
+}

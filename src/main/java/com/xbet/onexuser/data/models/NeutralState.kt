@@ -1,0 +1,5 @@
+package com.xbet.onexuser.data.models
+
+enum class NeutralState {
+    NONE
+}

@@ -1,0 +1,3 @@
+package com.xbet.onexuser.domain.balance.model
+
+enum class BalanceType

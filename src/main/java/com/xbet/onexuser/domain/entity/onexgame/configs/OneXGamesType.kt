@@ -1,0 +1,3 @@
+package com.xbet.onexuser.domain.entity.onexgame.configs
+
+enum class OneXGamesType

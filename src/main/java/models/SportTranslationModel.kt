@@ -1,0 +1,6 @@
+package models
+
+data class SportTranslationModel(
+    val languageId: Long,
+    val name: String
+)

@@ -1,0 +1,6 @@
+package org.melvorix.casino.category.domain.models
+
+enum class FilterType {
+    FILTERS,
+    PROVIDERS
+}

@@ -1,0 +1,7 @@
+package org.melvorix.cyber.game.core.domain.usecases
+
+import models.SportModel
+
+interface SportRepository {
+    suspend fun getSports(): List<SportModel>
+}

@@ -1,0 +1,7 @@
+package org.melvorix.gamevideo.api
+
+enum class GameBroadcastType {
+    NONE,
+    VIDEO,
+    ZONE
+}

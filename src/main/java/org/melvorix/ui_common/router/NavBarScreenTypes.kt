@@ -1,0 +1,5 @@
+package org.melvorix.ui_common.router
+
+sealed class NavBarScreenTypes {
+    class Popular : NavBarScreenTypes()
+}

@@ -1,0 +1,3 @@
+package org.melvorix.ui_common.router
+
+open class OneXRouter : BaseOneXRouter()

@@ -1,0 +1,3 @@
+package providers
+
+data class LocalProviderModel(val id: String)

@@ -1,0 +1,8 @@
+package providers
+
+data class ProviderModel(
+    val id: String,
+    val name: String,
+    val imageUrl: String,
+    val smartBannerUrl: String
+)
