@@ -15,7 +15,7 @@ class ApplicationLoader : Application() {
         super.onCreate()
         Companion.applicationContext = this
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            getSystemService(NotificationManager::class.java).createNotificationChannel(
+            getSystemService(NotificationManager::class.java)?.createNotificationChannel(
                 NotificationChannel(
                     FirstStartNotificationSender.CHANNEL_ID,
                     getString(R.string.app_name),
