@@ -13,8 +13,6 @@ import uikit.R;
  */
 public final class LineTimerBinding {
     @NonNull
-    private final View rootView;
-    @NonNull
     public final TextView lineTimerDate;
     @NonNull
     public final TextView lineTimerDays;
@@ -28,18 +26,12 @@ public final class LineTimerBinding {
     public final TextView lineTimerSeconds;
 
     private LineTimerBinding(@NonNull View rootView) {
-        this.rootView = rootView;
         lineTimerDate = rootView.findViewById(R.id.lineTimerDate);
         lineTimerDays = rootView.findViewById(R.id.lineTimerDays);
         lineTimerGroup = rootView.findViewById(R.id.lineTimerGroup);
         lineTimerHours = rootView.findViewById(R.id.lineTimerHours);
         lineTimerMinutes = rootView.findViewById(R.id.lineTimerMinutes);
         lineTimerSeconds = rootView.findViewById(R.id.lineTimerSeconds);
-    }
-
-    @NonNull
-    public View getRoot() {
-        return rootView;
     }
 
     @NonNull
