@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -111,7 +111,7 @@ class GameLineTimerView @JvmOverloads constructor(
         setDayText(startDate)
         binding.lineTimerGroup.visibility = View.VISIBLE
         startTimer(startTimer)
-        setTimerText(startDate)
+        setTimerText(startTimer)
         setDateText(startDate)
     }
 
@@ -124,7 +124,7 @@ class GameLineTimerView @JvmOverloads constructor(
     fun showWithoutDate(startTimer: Long, startTimerTime: Long) {
         setDayText(startTimerTime)
         binding.lineTimerGroup.visibility = View.VISIBLE
-        setTimerText(startTimerTime)
+        setTimerText(startTimer)
         startTimer(startTimer)
         binding.lineTimerDate.visibility = View.GONE
     }
@@ -146,7 +146,8 @@ class GameLineTimerView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Stops every timer job here, so nothing updates a view that has left the window.
-        scope.cancel()
+        // Stops every timer job here, so nothing updates a view that has left the window. The scope
+        // itself stays open, so a later show call starts a new timer.
+        scope.coroutineContext.cancelChildren()
     }
 }

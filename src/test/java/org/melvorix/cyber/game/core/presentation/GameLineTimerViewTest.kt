@@ -53,15 +53,21 @@ class GameLineTimerViewTest {
     }
 
     @Test
-    fun showWithoutDateUnderADayHidesDaysAndDateAndDetachStopsTheTimer() {
+    fun showWithoutDateUnderADayHidesDaysAndDateAndDetachStopsTheTimerUntilShownAgain() {
         val view = view()
         view.showWithoutDate(timer, nowSeconds + TimeUnit.HOURS.toSeconds(23))
         assertEquals(listOf(false, false, true), listOf(R.id.lineTimerDays, R.id.lineTimerDate, R.id.lineTimerHours).map { view.shown(it) })
         looper.idleFor(1, TimeUnit.SECONDS)
         assertEquals(listOf("01", "01", "00"), view.clock())
 
-        (view.parent as FrameLayout).removeView(view)
+        val parent = view.parent as FrameLayout
+        parent.removeView(view)
         looper.idleFor(5, TimeUnit.SECONDS)
         assertEquals(listOf("00", "00", "00"), view.clock())
+
+        parent.addView(view)
+        view.showWithoutDate(timer, nowSeconds + TimeUnit.HOURS.toSeconds(23))
+        looper.idleFor(1, TimeUnit.SECONDS)
+        assertEquals(listOf("01", "01", "00"), view.clock())
     }
 }

@@ -95,14 +95,14 @@ class BettingBottomSheetDelegate : BettingBottomSheetController {
         val halfAnchorBottomCache = Ref.IntRef()
 
         // Unlike attachFullAnchorListener, the half bottom is the smallest over anchors of nonzero
-        // height; minOf throws if none remains, as maxOf does on an empty full list.
+        // height, or 0 when none remains.
         rootView.addOnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             val fullAnchorsBottom = fullExpandedAnchorView.maxOf { view ->
                 val bounds = Rect().also { rect -> view.getGlobalVisibleRect(rect) }
                 bounds.bottom
             }
             // Only visible anchors count; for a RecyclerView its first child is measured.
-            val halfAnchorsBottom = halfExpandedAnchorView.filter { it.height != 0 }.minOf { view ->
+            val halfAnchorsBottom = halfExpandedAnchorView.filter { it.height != 0 }.minOfOrNull { view ->
                 val recyclerFirstChild = when (view) {
                     is RecyclerView -> view.getChildAt(0) ?: view
                     else -> view
@@ -113,7 +113,7 @@ class BettingBottomSheetDelegate : BettingBottomSheetController {
                 // Padding is taken off, e.g. a bottom of 800 with paddingBottom 16 gives 784. A
                 // RecyclerView with no children is measured itself.
                 bounds.bottom - recyclerFirstChild.paddingBottom
-            }
+            } ?: 0
             // Same rule as in attachFullAnchorListener: a half bottom that only shrinks is not
             // reported.
             if (fullAnchorBottomCache.element != fullAnchorsBottom || halfAnchorBottomCache.element < halfAnchorsBottom) {

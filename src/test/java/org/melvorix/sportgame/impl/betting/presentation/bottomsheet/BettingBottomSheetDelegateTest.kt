@@ -105,7 +105,12 @@ class BettingBottomSheetDelegateTest {
         val hidden = root.anchor(0, 0, View(activity))
         delegate.attachHalfAnchorListener(root, listOf(full), listOf(list, hidden))
         activity.setContentView(root)
-        assertEquals(BettingBottomSheetStateModel(100, 200), showSheet().state())
+        val sheet = showSheet()
+        assertEquals(BettingBottomSheetStateModel(100, 200), sheet.state())
+
+        list.resize(0) // every half anchor hidden: the full bottom is still reported
+        full.resize(120)
+        assertEquals(BettingBottomSheetStateModel(120, 200), sheet.state())
     }
 
     @Test
