@@ -11,10 +11,10 @@ import com.xbet.onexuser.data.models.SourceScreen
 import com.xbet.onexuser.domain.balance.model.BalanceType
 import com.xbet.onexuser.domain.entity.onexgame.configs.OneXGamesType
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import com.github.terrakok.cicerone.Screen as q_2
+import com.github.terrakok.cicerone.Screen
 
 /**
- * Factories return q_2 or BaseDialogScreen for a router to open; the show methods instead act at
+ * Factories return Screen or BaseDialogScreen for a router to open; the show methods instead act at
  * once on the given FragmentManager and return nothing.
  */
 interface AppScreens {
@@ -24,60 +24,60 @@ interface AppScreens {
         sportId: Long,
         vsTeams: Boolean,
         champId: Long
-    ): q_2
+    ): Screen
 
     fun sportsPromoScreen(
         id: Int,
         title: String,
         callback: ScreenCallback?
-    ): q_2
+    ): Screen
 
-    fun authScreen(): q_2
+    fun authScreen(): Screen
 
-    fun oneXGamesScreen(): q_2
+    fun oneXGamesScreen(): Screen
 
-    fun cashbackScreen(): q_2
+    fun cashbackScreen(): Screen
 
     fun currentNavBarScreenType(): NavBarScreenTypes
 
-    fun demoGamesScreen(isDemo: Boolean, vsGame: Boolean): q_2
+    fun demoGamesScreen(isDemo: Boolean, vsGame: Boolean): Screen
 
     fun errorDialogScreen(
         message: String,
         onConfirm: () -> Unit,
         onFailure: (Throwable) -> Unit
-    ): q_2
+    ): Screen
 
-    fun favoritesScreen(): q_2
+    fun favoritesScreen(): Screen
 
-    fun profileScreen(): q_2
+    fun profileScreen(): Screen
 
-    fun paymentScreen(): q_2
+    fun paymentScreen(): Screen
 
-    fun tournamentScreen(id: Int, title: String): q_2
+    fun tournamentScreen(id: Int, title: String): Screen
 
-    fun gameScreen(id: Int, matchId: Int, title: String): q_2
+    fun gameScreen(id: Int, matchId: Int, title: String): Screen
 
-    fun historyScreen(): q_2
+    fun historyScreen(): Screen
 
-    fun settingsScreen(): q_2
+    fun settingsScreen(): Screen
 
     fun bonusScreen(id: Int): BaseDialogScreen
 
-    fun bannerScreen(actionId: Int): q_2
+    fun bannerScreen(actionId: Int): Screen
 
     /**
-     * Unlike its neighbours this returns FragmentScreen, not q_2.
+     * Unlike its neighbours this returns FragmentScreen, not Screen.
      */
     fun sportsCalendarScreen(isLive: Boolean): FragmentScreen
 
-    fun webScreen(url: String): q_2
+    fun webScreen(url: String): Screen
 
-    fun newsScreen(newsId: Int): q_2
+    fun newsScreen(newsId: Int): Screen
 
     fun showBalanceDialog(fm: FragmentManager, balanceType: BalanceType, title: String)
 
-    fun mainScreen(): q_2
+    fun mainScreen(): Screen
 
     /**
      * Every argument has a default, so loginFragmentScreen() is a valid call; actionsCount
@@ -92,46 +92,46 @@ interface AppScreens {
         isOldYandex: Boolean = false,
         source: SourceScreen = SourceScreen.ANY,
         actionsCount: Long = -1
-    ): q_2
+    ): Screen
 
-    fun registrationScreen(): q_2
+    fun registrationScreen(): Screen
 
-    fun supportScreen(): q_2
+    fun supportScreen(): Screen
 
-    fun cashierScreen(): q_2
+    fun cashierScreen(): Screen
 
-    fun bonusDetailsScreen(id: Long, balanceId: Long, title: String, isActivated: Boolean): q_2
+    fun bonusDetailsScreen(id: Long, balanceId: Long, title: String, isActivated: Boolean): Screen
 
-    fun sportsHubScreen(): q_2
+    fun sportsHubScreen(): Screen
 
-    fun promoCodeScreen(promoCode: String): q_2
+    fun promoCodeScreen(promoCode: String): Screen
 
-    fun productScreen(id: Int, title: String): q_2
+    fun productScreen(id: Int, title: String): Screen
 
-    fun notificationsScreen(): q_2
+    fun notificationsScreen(): Screen
 
-    fun championshipScreen(id: Int, sportId: Int, title: String): q_2
+    fun championshipScreen(id: Int, sportId: Int, title: String): Screen
 
-    fun lastGamesScreen(): q_2
+    fun lastGamesScreen(): Screen
 
-    fun favoriteGamesScreen(sportIds: Set<Long>): q_2
+    fun favoriteGamesScreen(sportIds: Set<Long>): Screen
 
     fun sportsDetailsScreen(): BaseDialogScreen
 
-    fun gameFiltersScreen(sportId: Int): q_2
+    fun gameFiltersScreen(sportId: Int): Screen
 
-    fun defaultScreen(): q_2
+    fun defaultScreen(): Screen
 
     /**
      * Returns nothing, unlike the screen factories around it; all eleven arguments are required.
      */
     fun startExternalActivity(id: Long, balanceId: Long, isStream: Boolean, isGameDayFlow: Boolean, isLive: Boolean, isRestore: Boolean, isExport: Boolean, urlForRedirectAfterAuth: String, isLightTheme: Boolean, bundle: Bundle, context: Context)
 
-    fun confirmationScreen(headerText: String, captionText: String, isNeedAuthorization: Boolean, showSnack: Boolean, onConfirm: () -> Unit, onFailure: (Throwable) -> Unit): q_2
-    fun pinCodeScreen(): q_2
+    fun confirmationScreen(headerText: String, captionText: String, isNeedAuthorization: Boolean, showSnack: Boolean, onConfirm: () -> Unit, onFailure: (Throwable) -> Unit): Screen
+    fun pinCodeScreen(): Screen
 
-    fun balanceTypeScreen(balanceType: BalanceType): q_2
-    fun navigationScreen(navigationEnum: NavigationEnum): q_2
+    fun balanceTypeScreen(balanceType: BalanceType): Screen
+    fun navigationScreen(navigationEnum: NavigationEnum): Screen
     /**
      * All arguments have defaults, resendCount being -1 and navigationEnum UNKNOWN.
      */
@@ -146,17 +146,17 @@ interface AppScreens {
         isBind: Boolean = false,
         resendCount: Long = -1,
         navigationEnum: NavigationEnum = NavigationEnum.UNKNOWN
-    ): q_2
-    fun cuponScreen(): q_2
-    fun dailyTaskScreen(openByButton: Int, dayNumber: Int, bonusId: Int, buttonState: Int): q_2
-    fun phoneScreen(code: String, phone: String): q_2
-    fun cashbackHistoryScreen(): q_2
-    fun authenticatorScreen(isDeleteGoogleOtp : Boolean): q_2
-    fun gamesScreen(): q_2
-    fun tfaScreen(status: Boolean): q_2
-    fun bonusesScreen(): q_2
-    fun ticketsScreen(): q_2
-    fun chatScreen(chatId: Int): q_2
+    ): Screen
+    fun cuponScreen(): Screen
+    fun dailyTaskScreen(openByButton: Int, dayNumber: Int, bonusId: Int, buttonState: Int): Screen
+    fun phoneScreen(code: String, phone: String): Screen
+    fun cashbackHistoryScreen(): Screen
+    fun authenticatorScreen(isDeleteGoogleOtp : Boolean): Screen
+    fun gamesScreen(): Screen
+    fun tfaScreen(status: Boolean): Screen
+    fun bonusesScreen(): Screen
+    fun ticketsScreen(): Screen
+    fun chatScreen(chatId: Int): Screen
     fun showLogoutDialogSimple(fragmentManager: FragmentManager, balanceId: String, time: String, title: String, button1: String = "", button2: String = "")
     /**
      * fragmentManager follows defaulted parameters and has no default itself, so callers that skip
@@ -183,7 +183,7 @@ interface AppScreens {
         source: Int,
         title: Boolean = false,
         showToolbar: Boolean = false
-    ): q_2
+    ): Screen
 
     /**
      * source and resendCount are required, unlike the defaulted arguments before them.
@@ -194,27 +194,27 @@ interface AppScreens {
         hint: String = "",
         source: Int,
         resendCount: Long
-    ): q_2
+    ): Screen
 
-    fun bindingPhoneFragmentScreen(unBlockingAction: Int = 0): q_2
-    fun restorePasswordScreen(): q_2
-    fun loginScreen(isAuth: Boolean = false): q_2
+    fun bindingPhoneFragmentScreen(unBlockingAction: Int = 0): Screen
+    fun restorePasswordScreen(): Screen
+    fun loginScreen(isAuth: Boolean = false): Screen
     /**
      * A separate lookup from navBarScreenTypeOf; both map a Long id to NavBarScreenTypes.
      */
     fun navBarScreenTypeById(id: Long): NavBarScreenTypes
-    fun oneXGameScreen(type: OneXGamesType): q_2
-    fun betHistoryScreen(balanceId: String): q_2
+    fun oneXGameScreen(type: OneXGamesType): Screen
+    fun betHistoryScreen(balanceId: String): Screen
     fun sportsListScreen(): BaseDialogScreen
-    fun liveScreen(sportId: Int, isChampionship : Boolean): q_2
+    fun liveScreen(sportId: Int, isChampionship : Boolean): Screen
     fun showTimeoutDialog(fragmentManager: FragmentManager)
-    fun newsDetailsScreen(id: Int): q_2
-    fun matchScreen(id: Int, sportId: Int): q_2
-    fun tournamentDetailsScreen(id: Int): q_2
-    fun playerScreen(id: Int): q_2
-    fun teamScreen(id: Int, title: String): q_2
-    fun gameFavoritesScreen(): q_2
-    fun sportsFilterScreen(sportId: Int, isShowGames: Boolean, isTops : Boolean, isStatistic : Boolean): q_2
+    fun newsDetailsScreen(id: Int): Screen
+    fun matchScreen(id: Int, sportId: Int): Screen
+    fun tournamentDetailsScreen(id: Int): Screen
+    fun playerScreen(id: Int): Screen
+    fun teamScreen(id: Int, title: String): Screen
+    fun gameFavoritesScreen(): Screen
+    fun sportsFilterScreen(sportId: Int, isShowGames: Boolean, isTops : Boolean, isStatistic : Boolean): Screen
     fun showAuthenticatorMigrationDialog(
         fragmentManager: FragmentManager,
         guid : String = "",
@@ -245,11 +245,11 @@ interface AppScreens {
         linkUrl: String = "",
         source: Int,
         resendCount: Long
-    ): q_2
-    fun oneXGamesPromoScreen(): q_2
-    fun walletScreen(id: Int, title: String): q_2
-    fun cuponDetailsScreen(id: Int, title: String, barCode: String): q_2
-    fun depositScreen(fromGame: Boolean, balanceId: String): q_2
+    ): Screen
+    fun oneXGamesPromoScreen(): Screen
+    fun walletScreen(id: Int, title: String): Screen
+    fun cuponDetailsScreen(id: Int, title: String, barCode: String): Screen
+    fun depositScreen(fromGame: Boolean, balanceId: String): Screen
     fun withdrawScreen(
         account: Long,
         name: String,
@@ -259,9 +259,9 @@ interface AppScreens {
         email: Boolean,
         token: Long,
         response: Int
-    ): q_2
+    ): Screen
 
-    fun cashoutScreen(id: Int): q_2
+    fun cashoutScreen(id: Int): Screen
     fun transferScreen(
         from: Int,
         to: Long,
@@ -269,7 +269,7 @@ interface AppScreens {
         balance: String,
         type: Int,
         comment: Long
-    ): q_2
+    ): Screen
     fun navBarScreenTypeOf(id : Long) : NavBarScreenTypes
-    fun exitScreen() : q_2
+    fun exitScreen() : Screen
 }
