@@ -91,8 +91,7 @@ class SmartChipGroup @JvmOverloads constructor(
      * Resets a chip's transient state before reuse.
      */
     private fun resetChip(chip: Chip) {
-        // -1 equals View.NO_ID.
-        chip.id = -1
+        chip.id = View.NO_ID
         chip.text = ""
         chip.isChecked = false
         chip.tag = null

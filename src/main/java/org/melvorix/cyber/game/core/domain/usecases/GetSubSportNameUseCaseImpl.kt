@@ -11,7 +11,7 @@ class GetSubSportNameUseCaseImpl(private val sportRepository: SportRepository) :
         return sportRepository
             .getSports()
             .firstOrNull { it.id == sportId }
-            ?.let { it.resolveName(languageId) } ?: ""
+            ?.resolveName(languageId) ?: ""
     }
 
     /**
