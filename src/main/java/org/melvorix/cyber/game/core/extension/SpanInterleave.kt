@@ -10,8 +10,8 @@ fun List<UiItem>.interleaveSpans(): List<UiItem> {
     val result: MutableList<UiItem> = ArrayList()
     val firstHalf = subList(0, (size + 1) / 2)
     val secondHalf = subList((size + 1) / 2, size)
-    for ((i, adapter) in firstHalf.withIndex()) {
-        result.add(adapter)
+    for ((i, item) in firstHalf.withIndex()) {
+        result.add(item)
         // With an odd size the first half holds one item more than the second.
         secondHalf.getOrNull(i)?.let { result.add(it) }
     }

@@ -87,18 +87,18 @@ class GameLineTimerView @JvmOverloads constructor(
         // Splits millis into day, hour, minute and second remainders. For example, 90_061_000 ms
         // gives 1, 1, 1 and 1. Days are not written here, so the hours field only shows the part
         // under 24.
-        val daysMls = TimeUnit.DAYS.convert(millis, TimeUnit.MILLISECONDS)
-        val hoursMls = TimeUnit.HOURS.convert(millis - TimeUnit.DAYS.toMillis(daysMls), TimeUnit.MILLISECONDS)
-        val minutesMls = TimeUnit.MINUTES.convert(millis - TimeUnit.DAYS.toMillis(daysMls) - TimeUnit.HOURS.toMillis(hoursMls), TimeUnit.MILLISECONDS)
-        val secondsMls = TimeUnit.SECONDS.convert(
-            millis - TimeUnit.DAYS.toMillis(daysMls) - TimeUnit.HOURS.toMillis(hoursMls) - TimeUnit.MINUTES.toMillis(minutesMls),
+        val days = TimeUnit.DAYS.convert(millis, TimeUnit.MILLISECONDS)
+        val hours = TimeUnit.HOURS.convert(millis - TimeUnit.DAYS.toMillis(days), TimeUnit.MILLISECONDS)
+        val minutes = TimeUnit.MINUTES.convert(millis - TimeUnit.DAYS.toMillis(days) - TimeUnit.HOURS.toMillis(hours), TimeUnit.MILLISECONDS)
+        val seconds = TimeUnit.SECONDS.convert(
+            millis - TimeUnit.DAYS.toMillis(days) - TimeUnit.HOURS.toMillis(hours) - TimeUnit.MINUTES.toMillis(minutes),
             TimeUnit.MILLISECONDS
         )
 
         // Pads to two digits: 5 becomes "05".
-        binding.lineTimerHours.text = hoursMls.toString().padStart(length = 2, padChar = '0')
-        binding.lineTimerMinutes.text = minutesMls.toString().padStart(length = 2, padChar = '0')
-        binding.lineTimerSeconds.text = secondsMls.toString().padStart(length = 2, padChar = '0')
+        binding.lineTimerHours.text = hours.toString().padStart(length = 2, padChar = '0')
+        binding.lineTimerMinutes.text = minutes.toString().padStart(length = 2, padChar = '0')
+        binding.lineTimerSeconds.text = seconds.toString().padStart(length = 2, padChar = '0')
     }
 
     /**
